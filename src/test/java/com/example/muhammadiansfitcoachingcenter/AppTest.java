@@ -2,6 +2,7 @@ package com.example.muhammadiansfitcoachingcenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -92,6 +93,11 @@ public abstract class AppTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** Some of the view lies on the screen, inside every parent that holds it. */
+    protected static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     protected static int imageOf(ImageView view) {

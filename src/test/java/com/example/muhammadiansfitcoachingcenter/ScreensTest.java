@@ -51,7 +51,9 @@ public class ScreensTest extends AppTest {
     @Test
     public void aboutUsShowsAnAdOnlyWithAdsOn() {
         Constrants.AdsStatus = "Yes";
-        assertEquals(1, adsShown(launch(AboutUs.class)));
+        AboutUs about = launch(AboutUs.class);
+        assertEquals(1, adsShown(about));
+        assertTrue("ad icon off screen", onScreen(about.findViewById(R.id.native_ad_icon)));
         Constrants.AdsStatus = "No";
         assertEquals(0, adsShown(launch(AboutUs.class)));
     }
