@@ -1,6 +1,8 @@
 package com.example.muhammadiansfitcoachingcenter;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.example.muhammadiansfitcoachingcenter.UI.Airforce;
 import com.example.muhammadiansfitcoachingcenter.UI.Army;
@@ -16,7 +18,10 @@ import com.example.muhammadiansfitcoachingcenter.UI.SwordOfHonour;
 import org.junit.Test;
 
 import static com.example.muhammadiansfitcoachingcenter.R.drawable.*;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The force screens, General Knowledge and Forces History. */
 public class ForcesTest extends AppTest {
@@ -64,6 +69,10 @@ public class ForcesTest extends AppTest {
         assertPdf(issb, R.id.btn_issb_guidline, "issb_guideline.pdf");
         assertPdf(issb, R.id.btn_issb_selection_system, "issb_selection_and_test_system.pdf");
         assertPdf(issb, R.id.btn_issb_ineligibility, "issb_ineligibility_condition.pdf");
+        View site = issb.findViewById(R.id.btn_issb_officialsite);
+        site.requestRectangleOnScreen(new Rect(0, 0, site.getWidth(), site.getHeight()), true);
+        shadowOf(getMainLooper()).idle();
+        assertTrue("site button out of reach", onScreen(site));
         assertSite(issb, R.id.btn_issb_officialsite, "https://www.issb.com.pk/");
     }
 
