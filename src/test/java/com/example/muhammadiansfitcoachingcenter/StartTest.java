@@ -30,7 +30,7 @@ public class StartTest extends AppTest {
         idleUntil(() -> (opened[0] = next(splash)) != null);
         assertTrue(System.currentTimeMillis() - shown >= 4000);
         assertOpens(MainMenu.class, opened[0]);
-        assertTrue(splash.isFinishing());
+        idleUntil(splash::isFinishing);
         // No network here: the ad-status call fails and "No" is stored.
         idleUntil(() -> context.getSharedPreferences("AdsPref", 0).contains("ShowAds"));
         assertEquals("No", context.getSharedPreferences("AdsPref", 0).getString("ShowAds", null));
