@@ -1,5 +1,6 @@
 // Stand-in for Audience Network's native ad, an ad service that is not rebuilt here: a load
 // reports, on the main looper's next turn, an ad with no content: empty texts, no call to action.
+// A destroyed ad reports nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,9 +25,15 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.onAdLoaded(NativeAd.this);
+                if (adListener != null) {
+                    adListener.onAdLoaded(NativeAd.this);
+                }
             }
         });
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public void unregisterView() {

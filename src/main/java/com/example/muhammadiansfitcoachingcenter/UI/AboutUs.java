@@ -55,8 +55,17 @@ public class AboutUs extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Attaches the listener before loadAd, so the load result is always delivered to it.
+     * Attaches the listener before loadAd, so the load result is delivered to it until onDestroy
+     * destroys the ad.
      */
     private void loadNativeAd() {
         nativeAd.setAdListener(new NativeAdListener() {

@@ -59,6 +59,14 @@ public class CenterAddress extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadNativeAd() {
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
