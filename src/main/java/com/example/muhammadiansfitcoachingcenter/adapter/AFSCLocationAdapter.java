@@ -67,7 +67,6 @@ public class AFSCLocationAdapter extends RecyclerView.Adapter<AFSCLocationAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.selection_center_cardview,viewGroup,false);
-        ViewHolder viewHolder1 = new ViewHolder(view);
         return new ViewHolder(view);
     }
 

@@ -36,7 +36,6 @@ public class MuhammadiansMartyrAdapter extends RecyclerView.Adapter<Muhammadians
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photo_description, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(v);
         return new ViewHolder(v);
     }
 

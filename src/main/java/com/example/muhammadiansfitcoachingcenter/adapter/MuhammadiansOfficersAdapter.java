@@ -35,7 +35,6 @@ public class MuhammadiansOfficersAdapter extends RecyclerView.Adapter<Muhammadia
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photo_description, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(v);
         return new ViewHolder(v);
     }
 

@@ -54,8 +54,6 @@ public class NSCLocationAdapter extends RecyclerView.Adapter<NSCLocationAdapter.
     @Override
     public NSCLocationAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.selection_center_cardview, parent, false);
-        ViewHolder viewholder = new ViewHolder(convertView);
-        // The holder built on the line above is never used; a second one is made and returned.
         return new ViewHolder(convertView);
     }
 

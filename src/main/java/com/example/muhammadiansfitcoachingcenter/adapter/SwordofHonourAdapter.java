@@ -35,8 +35,6 @@ public class SwordofHonourAdapter extends RecyclerView.Adapter<SwordofHonourAdap
     @Override
     public SwordofHonourAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_description, parent, false);
-        ViewHolder viewholder = new ViewHolder(convertView);
-        // As in the location adapter, the first holder made above is thrown away.
         return new ViewHolder(convertView);
     }
 
