@@ -48,12 +48,11 @@ public class FullPhotoScreen extends AppCompatActivity {
             int imageid = getIntent().getExtras().getInt("id");
             PhotoGalleryAdapter imageadapter = new PhotoGalleryAdapter(this);
 
-            ImageView imageView = (ImageView) findViewById(R.id.fullscreen_imageview);
             // Glide loads asynchronously, so the drawable may not be ready if a save is requested
             // immediately.
-            Glide.with(this).load(imageadapter.gallery_images[imageid]).into(imageView);
+            Glide.with(this).load(imageadapter.gallery_images[imageid]).into(fullscreen_imageview);
 
-            imageView.setOnLongClickListener(new View.OnLongClickListener() {
+            fullscreen_imageview.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     AlertDialog.Builder alertbox = new AlertDialog.Builder(FullPhotoScreen.this);
@@ -93,7 +92,7 @@ public class FullPhotoScreen extends AppCompatActivity {
         bitmap = ((BitmapDrawable) fullscreen_imageview.getDrawable()).getBitmap();
         // Runtime permission checks apply from Android M; on older versions the manifest grant is
         // enough.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 //permission not granted, request it.
                 String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -127,8 +126,7 @@ public class FullPhotoScreen extends AppCompatActivity {
         File savedimage = new File(folder1, imagename);
 
         try {
-            OutputStream fout = null;
-            fout = new FileOutputStream(savedimage);
+            OutputStream fout = new FileOutputStream(savedimage);
             //Compress bitmap
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();

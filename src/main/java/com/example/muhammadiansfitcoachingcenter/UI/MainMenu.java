@@ -101,7 +101,7 @@ public class MainMenu extends AppCompatActivity
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }
 
-            mainGird=(GridLayout)findViewById(R.id.mainGrid);
+            mainGird=findViewById(R.id.mainGrid);
             setSingleEvent(mainGird);
 
             //set Toggle
@@ -383,7 +383,7 @@ public class MainMenu extends AppCompatActivity
     private void LoadRewardVideoAds() {
         if (Constrants.AdsStatus.equals("Yes")){
             mRewardedVideoAd.loadAd(getString(R.string.RewardAds_Admob),
-                new com.google.android.gms.ads.AdRequest.Builder().build());
+                new AdRequest.Builder().build());
         }
 
     }

@@ -61,8 +61,8 @@ public class SwordofHonourAdapter extends RecyclerView.Adapter<SwordofHonourAdap
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            photo_des_image = (ImageView) itemView.findViewById(R.id.photo_des_image);
-            photo_des_image_des = (TextView) itemView.findViewById(R.id.photo_des_image_des);
+            photo_des_image = itemView.findViewById(R.id.photo_des_image);
+            photo_des_image_des = itemView.findViewById(R.id.photo_des_image_des);
         }
     }
 }
