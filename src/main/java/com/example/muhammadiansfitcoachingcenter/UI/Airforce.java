@@ -65,11 +65,9 @@ public class Airforce extends AppCompatActivity {
             btn_airforce_website.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Action and category are set by string constants, equivalent to ACTION_VIEW
-                    // and CATEGORY_BROWSABLE.
                     Intent browserIntent =new Intent();
-                    browserIntent.setAction("android.intent.action.VIEW");
-                    browserIntent.addCategory("android.intent.category.BROWSABLE");
+                    browserIntent.setAction(Intent.ACTION_VIEW);
+                    browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                     browserIntent.setData(Uri.parse("http://paf.gov.pk/"));
                     // If no browser can handle the URL, startActivity throws; nothing here catches
                     // it, because this listener runs after onCreate's try has ended.

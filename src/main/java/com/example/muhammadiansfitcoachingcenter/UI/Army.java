@@ -66,8 +66,8 @@ public class Army extends AppCompatActivity {
                 public void onClick(View view) {
                     // Builds an explicit browsable VIEW intent for the army website.
                     Intent browserIntent =new Intent();
-                    browserIntent.setAction("android.intent.action.VIEW");
-                    browserIntent.addCategory("android.intent.category.BROWSABLE");
+                    browserIntent.setAction(Intent.ACTION_VIEW);
+                    browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                     browserIntent.setData(Uri.parse("https://www.pakistanarmy.gov.pk/AWPReview/HomePage.html"));
                     // Runs outside onCreate's try, so an ActivityNotFoundException here is not
                     // caught.
