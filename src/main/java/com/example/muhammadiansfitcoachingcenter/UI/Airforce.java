@@ -20,7 +20,7 @@ public class Airforce extends AppCompatActivity {
 
     private RecyclerView af_recycleview;
     private RecyclerView.Adapter adapter;
-    private Button btn_airforce_website,btn_paf_ineligibility,paf_eligibility_recycleview;
+    private Button btn_airforce_website,btn_paf_ineligibility,btn_paf_eligibility;
 
     /**
      * Must stay the same length and order as location_Images; the adapter pairs them by index.
@@ -36,7 +36,7 @@ public class Airforce extends AppCompatActivity {
 
             btn_airforce_website = findViewById(R.id.btn_airforce_website);
             btn_paf_ineligibility = findViewById(R.id.btn_paf_ineligibility);
-            paf_eligibility_recycleview = findViewById(R.id.paf_eligibility_recycleview);
+            btn_paf_eligibility = findViewById(R.id.paf_eligibility_recycleview);
 
             af_recycleview = findViewById(R.id.af_recycleview);
             // Fixed size is safe because the arrays never change after construction.
@@ -45,7 +45,7 @@ public class Airforce extends AppCompatActivity {
             adapter = new AFSCLocationAdapter(this, location_Images, location_Name);
             af_recycleview.setAdapter(adapter);
 
-            paf_eligibility_recycleview.setOnClickListener(new View.OnClickListener() {
+            btn_paf_eligibility.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(Airforce.this, PDFReader.class).putExtra("PDF", "paf_eligibility_criteria.pdf"));

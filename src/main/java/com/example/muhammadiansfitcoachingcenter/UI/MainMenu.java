@@ -196,8 +196,8 @@ public class MainMenu extends AppCompatActivity
 
                 @Override
                 public void onAdClosed() {
-                    Intent  gallery = new Intent(MainMenu.this,AboutUs.class);
-                    startActivity(gallery);
+                    Intent  aboutUs = new Intent(MainMenu.this,AboutUs.class);
+                    startActivity(aboutUs);
                     // Unlike the gallery branch, this reload does not check AdsStatus.
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -277,8 +277,8 @@ public class MainMenu extends AppCompatActivity
 
                             @Override
                             public void onAdClosed() {
-                                Intent  gallery = new Intent(MainMenu.this,Army.class);
-                                startActivity(gallery);
+                                Intent  army = new Intent(MainMenu.this,Army.class);
+                                startActivity(army);
 
 
 
@@ -319,8 +319,8 @@ public class MainMenu extends AppCompatActivity
 
                             @Override
                             public void onAdClosed() {
-                                Intent  gallery = new Intent(MainMenu.this,Issb.class);
-                                startActivity(gallery);
+                                Intent  issb = new Intent(MainMenu.this,Issb.class);
+                                startActivity(issb);
 
                                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -344,8 +344,8 @@ public class MainMenu extends AppCompatActivity
 
                             @Override
                             public void onAdClosed() {
-                                Intent  gallery = new Intent(MainMenu.this,Airforce.class);
-                                startActivity(gallery);
+                                Intent  airforce = new Intent(MainMenu.this,Airforce.class);
+                                startActivity(airforce);
 
                                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
