@@ -30,7 +30,8 @@ public class FHLocationAdapter extends RecyclerView.Adapter<FHLocationAdapter.Vi
      */
     private String[] academy_location_address = {
             "12 Sample Road, Example Colony, Sample Town 00000",
-            "12 Sample Road, Example Colony, Sample Town 00000\\n\" +\n                    \"0300 0000000\\n",
+            "12 Sample Road, Example Colony, Sample Town 00000\n" +
+                    "0300 0000000\n",
             "12 Sample Road, Example Colony, Sample Town 00000"
     };
 
